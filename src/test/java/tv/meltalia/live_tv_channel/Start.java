@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,6 +58,11 @@ public class Start
         if (view instanceof TextView && ((TextView)view).getText().length()>0)
         {
             System.out.println(((TextView)view).getText());
+        }
+        if (view instanceof Toolbar)
+        {
+            Menu menu=((Toolbar)view).getMenu();
+            for (int i=0;i<menu.size();i++) System.out.println("Menu: "+menu.getItem(i).getTitle());
         }
         if (view instanceof ViewGroup)
         {
