@@ -34,6 +34,7 @@ public class YouTubePlayerView extends TextView implements LifecycleObserver {
 
     public void initialize(YouTubePlayerInitListener listener, boolean handleNetworkEvents) {
         listener.onInitSuccess(player);
+        player.getReady();
     }
 
     public void release() {

@@ -61,6 +61,7 @@ public class MainActivity extends AppCompatActivity
                             DB_Helper db_helper=new DB_Helper(MainActivity.this);
                             db_helper.delete();
                             db_helper.insert(String.valueOf(which+1));
+                            db_helper.close();
                         }
                     })
                     .show();

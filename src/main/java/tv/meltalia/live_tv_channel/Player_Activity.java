@@ -19,6 +19,8 @@ public class Player_Activity extends AppCompatActivity
 {
     String videoId="";
     YouTubePlayerView youtubePlayerView;
+    // Set once the player is ready and its video loaded.
+    YouTubePlayer youTubePlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -57,6 +59,7 @@ public class Player_Activity extends AppCompatActivity
                     {
                         // Loading waits for onReady; the video starts at 0 seconds.
                         initializedYouTubePlayer.loadVideo(videoId, 0);
+                        youTubePlayer=initializedYouTubePlayer;
                     }
                 });
             }
@@ -72,24 +75,18 @@ public class Player_Activity extends AppCompatActivity
     }
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        // Plays again what onPause paused.
+        if (youTubePlayer!=null) youTubePlayer.play();
+    }
+
+    @Override
     protected void onPause()
     {
         super.onPause();
-        // The pause is issued only after the player reports ready.
-        youtubePlayerView.initialize(new YouTubePlayerInitListener()
-        {
-            @Override
-            public void onInitSuccess(@NonNull final YouTubePlayer initializedYouTubePlayer)
-            {
-                initializedYouTubePlayer.addListener(new AbstractYouTubePlayerListener()
-                {
-                    @Override
-                    public void onReady()
-                    {
-                        initializedYouTubePlayer.pause();
-                    }
-                });
-            }
-        }, true);
+        // The pause is issued only once the player has reported ready.
+        if (youTubePlayer!=null) youTubePlayer.pause();
     }
 }

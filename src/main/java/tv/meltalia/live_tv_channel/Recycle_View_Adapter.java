@@ -116,6 +116,7 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
         if (data_cont.isIschecked())
         {
             holder.New.setText("New");
+            holder.New.setVisibility(View.VISIBLE);
         }
         else
         {
@@ -152,6 +153,8 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
                 result = c.getString(c.getColumnIndex("choose"));
 
             }
+            c.close();
+            db_helper.close();
 
             image = (ImageView) itemView.findViewById(R.id.image);
             play = (ImageView) itemView.findViewById(R.id.play);

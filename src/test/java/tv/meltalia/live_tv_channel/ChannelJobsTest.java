@@ -147,17 +147,21 @@ public class ChannelJobsTest
     }
 
     @Test
-    public void inAppPlayerPlaysFullScreenPausesAndReleases()
+    public void inAppPlayerPlaysFullScreenPausesResumesAndReleases()
     {
         Intent intent=new Intent(context,Player_Activity.class).putExtra("videoid","sypKeK12tnA");
         ActivityController<Player_Activity> controller=Robolectric.buildActivity(Player_Activity.class,intent).setup();
         Player_Activity activity=controller.get();
         TextView player=activity.findViewById(R.id.youtube_player_view);
         assertTrue((activity.getWindow().getAttributes().flags&WindowManager.LayoutParams.FLAG_FULLSCREEN)!=0);
+        idle();
         assertEquals("LIVE playing sypKeK12tnA from 0.0 s",player.getText().toString());
         controller.pause();
+        idle();
         assertEquals("LIVE paused sypKeK12tnA",player.getText().toString());
-        controller.stop().destroy();
+        controller.resume();
+        assertEquals("LIVE playing sypKeK12tnA",player.getText().toString());
+        controller.pause().stop().destroy();
         assertEquals("Released",player.getText().toString());
     }
 
