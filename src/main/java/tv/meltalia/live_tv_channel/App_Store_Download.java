@@ -38,7 +38,7 @@ public class App_Store_Download extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        recycler_view=(RecyclerView)findViewById(R.id.recycler_view);
+        recycler_view=findViewById(R.id.recycler_view);
         // Runs before the adapter is built, so the adapter starts with all four rows and needs no
         // change notification.
         Set_Data_To_List();

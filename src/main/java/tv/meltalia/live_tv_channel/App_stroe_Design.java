@@ -87,11 +87,11 @@ public class App_stroe_Design extends RecyclerView.Adapter<App_stroe_Design.View
          */
         public View_Holder(@NonNull View itemView, final Context context) {
             super(itemView);
-            imageView=(ImageView)itemView.findViewById(R.id.app_image);
-            Title=(TextView)itemView.findViewById(R.id.title);
-            Des=(TextView)itemView.findViewById(R.id.des);
-            Download=(TextView)itemView.findViewById(R.id.download);
-            progressBar=(ProgressBar)itemView.findViewById(R.id.progress);
+            imageView=itemView.findViewById(R.id.app_image);
+            Title=itemView.findViewById(R.id.title);
+            Des=itemView.findViewById(R.id.des);
+            Download=itemView.findViewById(R.id.download);
+            progressBar=itemView.findViewById(R.id.progress);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

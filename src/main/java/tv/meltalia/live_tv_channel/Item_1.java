@@ -44,7 +44,7 @@ public class Item_1 extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        recyclerView=(RecyclerView)view.findViewById(R.id.rec);
+        recyclerView=view.findViewById(R.id.rec);
         // Declares that the RecyclerView's size does not depend on its contents, which avoids a
         // full relayout when rows change.
         recyclerView.setHasFixedSize(true);

@@ -38,11 +38,11 @@ public class Item_2 extends Fragment
         // second time when the view is rebuilt.
         list=new ArrayList<>();
 
-        AdView adView=(AdView)view.findViewById(R.id.adView);
+        AdView adView=view.findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        recyclerView=(RecyclerView)view.findViewById(R.id.rec);
+        recyclerView=view.findViewById(R.id.rec);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);

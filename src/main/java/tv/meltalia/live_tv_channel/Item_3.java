@@ -36,11 +36,11 @@ public class Item_3 extends Fragment
         // Recreated on each view creation so the entries are not appended twice.
         list=new ArrayList<>();
 
-        AdView adView=(AdView)view.findViewById(R.id.adView);
+        AdView adView=view.findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        recyclerView=(RecyclerView)view.findViewById(R.id.rec);
+        recyclerView=view.findViewById(R.id.rec);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -37,11 +37,11 @@ public class Item_5 extends Fragment
         // entries.
         list=new ArrayList<>();
 
-        AdView adView=(AdView)view.findViewById(R.id.adView);
+        AdView adView=view.findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        recyclerView=(RecyclerView)view.findViewById(R.id.rec);
+        recyclerView=view.findViewById(R.id.rec);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);

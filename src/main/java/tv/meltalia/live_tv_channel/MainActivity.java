@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity
         Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ViewPager viewPager=(ViewPager)findViewById(R.id.viewpager);
+        ViewPager viewPager=findViewById(R.id.viewpager);
         Page_Adapter page_adapter=new Page_Adapter(getSupportFragmentManager());
         page_adapter.addFragment(new Item_1(),"News");
         page_adapter.addFragment(new Item_2(),"Entertainment");
@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity
         page_adapter.addFragment(new Item_5(),"Education");
         viewPager.setAdapter(page_adapter);
 
-        TabLayout tabLayout=(TabLayout)findViewById(R.id.tabs);
+        TabLayout tabLayout=findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
     }
 

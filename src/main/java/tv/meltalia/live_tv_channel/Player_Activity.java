@@ -36,7 +36,7 @@ public class Player_Activity extends AppCompatActivity
         Bundle bundle=getIntent().getExtras();
         videoId=bundle.getString("videoid");
 
-        youtubePlayerView=(YouTubePlayerView)findViewById(R.id.youtube_player_view);
+        youtubePlayerView=findViewById(R.id.youtube_player_view);
         // Lets the player view follow the activity lifecycle.
         getLifecycle().addObserver(youtubePlayerView);
         youtubePlayerView.enterFullScreen();

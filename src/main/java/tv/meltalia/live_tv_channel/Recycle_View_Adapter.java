@@ -156,12 +156,12 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
             c.close();
             db_helper.close();
 
-            image = (ImageView) itemView.findViewById(R.id.image);
-            play = (ImageView) itemView.findViewById(R.id.play);
-            tital = (TextView) itemView.findViewById(R.id.tital);
-            live = (TextView) itemView.findViewById(R.id.live);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progress);
-            New = (TextView) itemView.findViewById(R.id.New);
+            image = itemView.findViewById(R.id.image);
+            play = itemView.findViewById(R.id.play);
+            tital = itemView.findViewById(R.id.tital);
+            live = itemView.findViewById(R.id.live);
+            progressBar = itemView.findViewById(R.id.progress);
+            New = itemView.findViewById(R.id.New);
 
             // Loaded ahead so it may be ready by the time a row is clicked.
             interstitialAd=new InterstitialAd(ctx);

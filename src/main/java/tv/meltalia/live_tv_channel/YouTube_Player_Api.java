@@ -25,7 +25,7 @@ public class YouTube_Player_Api extends YouTubeBaseActivity implements YouTubePl
         Bundle bundle=getIntent().getExtras();
         videoId=bundle.getString("videoid");
 
-        youTubePlayerView=(YouTubePlayerView)findViewById(R.id.youtube_view);
+        youTubePlayerView=findViewById(R.id.youtube_view);
         youTubePlayerView.initialize(getString(R.string.youtube_developer_key), this);
     }
 
