@@ -99,7 +99,6 @@ public class App_stroe_Design extends RecyclerView.Adapter<App_stroe_Design.View
                     // getAdapterPosition() returns -1 while the holder is being removed, and get()
                     // throws for that index.
                     App_Data_container data=listView.get(getAdapterPosition());
-                    int position=listView.indexOf(data);
                     try {
                         // ACTION_VIEW lets the system choose a handler for the link, such as the
                         // store app or a browser.

@@ -65,9 +65,7 @@ public class DB_Helper extends SQLiteOpenHelper {
 
         SQLiteDatabase sql1=this.getReadableDatabase();
         // The caller owns the returned cursor and must close it. The query sets no row order.
-        Cursor result=sql1.rawQuery("Select * from " + TABLE_Name,null);
-
-        return result;
+        return sql1.rawQuery("Select * from " + TABLE_Name,null);
 
 
     }
