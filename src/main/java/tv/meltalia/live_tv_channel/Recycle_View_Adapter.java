@@ -150,7 +150,7 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
             // Keeps the last stored player choice
             while (c.moveToNext())
             {
-                result = c.getString(c.getColumnIndex("choose"));
+                result = c.getString(c.getColumnIndex(DB_Helper.COL_1));
 
             }
             c.close();
@@ -177,7 +177,7 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
                         // The index in the list decides the ad: 0, 2 and 4 show one, 1 and 3 do
                         // not.
                         Data_cont Con= list.get(getAdapterPosition());
-                        int ad_count=list.indexOf(Con);
+                        int position=list.indexOf(Con);
 
                         // Routing: without the YouTube app, Player_Activity; with it and no stored
                         // choice, YouTube_Player_Api; with choice "2", Player_Activity; with any
@@ -189,7 +189,7 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
                         // Items at even positions show an interstitial before playing
                         if (!isAppInstalled)
                         {
-                            if (ad_count%2==0)
+                            if (position%2==0)
                             {
                                 // If no ad is ready, the video starts at once instead of waiting.
                                 if (interstitialAd.isLoaded())
@@ -230,7 +230,7 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
                         }
                         else if (result==null)
                         {
-                            if (ad_count%2==0)
+                            if (position%2==0)
                             {
                                 Log.e("ChannelList",String.valueOf(result));
                                 if (interstitialAd.isLoaded())
@@ -268,7 +268,7 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
                         }
                         else if (result.equals("2"))
                         {
-                            if (ad_count%2==0)
+                            if (position%2==0)
                             {
                                 if (interstitialAd.isLoaded())
                                 {
@@ -305,7 +305,7 @@ public class Recycle_View_Adapter extends RecyclerView.Adapter<Recycle_View_Adap
                         }
                         else
                         {
-                            if (ad_count % 2 == 0)
+                            if (position % 2 == 0)
                             {
                                 if (interstitialAd.isLoaded())
                                 {
